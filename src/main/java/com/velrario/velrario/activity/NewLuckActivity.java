@@ -80,10 +80,8 @@ public class NewLuckActivity extends BaseActivity {
                         subList.add(new LuckBean.KeyBean.SubListBean(jieguoArrays[i]));
                     }
                     LuckBean.KeyBean keyBean = new LuckBean.KeyBean(title,subList);
-                    // Appended at the end, so its index equals the previous list size.
-                    APP.luckBeans.getKey().add(keyBean);
+                    saveKeyBean(keyBean);
                     SharedUtils.putBean(this,Constant.SHARE_OBJECT_KEY,APP.luckBeans,Constant.SHARE_FILE_NAME);
-                    ToastUtil.showToast("新增成功!");
                     // post(true) tells subscribers to refresh after the save.
                     EventBus.getDefault().post(true);
                     finish();
@@ -92,5 +90,14 @@ public class NewLuckActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    /**
+     * Puts the category into APP.luckBeans; the edit screen overrides it to write back to its slot.
+     */
+    protected void saveKeyBean(LuckBean.KeyBean keyBean) {
+        // Appended at the end, so its index equals the previous list size.
+        APP.luckBeans.getKey().add(keyBean);
+        ToastUtil.showToast("新增成功!");
     }
 }
