@@ -87,6 +87,7 @@ public class FeedBackActivityTest {
         server.stop(0);
         activity = submit("很好用");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(adviceFile.exists());
     }
