@@ -54,7 +54,7 @@ public class FeedBackActivityTest {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_feedback_content)).setText(content);
         ShadowToast.reset();
-        CategoryJobsTest.click(activity, R.id.tv_submit_feedback);
+        CategoryTest.click(activity, R.id.tv_submit_feedback);
         ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 10000;
         while (ShadowToast.getTextOfLatestToast() == null && ShadowDialog.getLatestDialog().isShowing()
@@ -76,7 +76,7 @@ public class FeedBackActivityTest {
     @Test
     public void emptyRejectedAndFailedFeedbackKeepTheScreen() {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        CategoryJobsTest.click(activity, R.id.tv_submit_feedback);
+        CategoryTest.click(activity, R.id.tv_submit_feedback);
         assertEquals("请输入您宝贵的意见!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
 

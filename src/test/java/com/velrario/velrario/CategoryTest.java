@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class CategoryJobsTest {
+public class CategoryTest {
 
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
