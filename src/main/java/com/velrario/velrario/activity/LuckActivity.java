@@ -58,7 +58,7 @@ public class LuckActivity extends BaseActivity {
     MyHandler mhandler = new MyHandler(this);
     private boolean isStart;
     private LuckBean.KeyBean keyBean;
-    private String wellcomTips;
+    private String luckResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,36 +84,36 @@ public class LuckActivity extends BaseActivity {
     }
 
     /**
-     * 产生随机的欢迎词
+     * 产生随机的结果
      */
-    public void getWellcometips(boolean isStart) {
+    public void rollLuckResult(boolean isStart) {
         if (isStart) {
-            wellcomTips = null;
+            luckResult = null;
             double random = Math.random();
             // Index = (int)(random * size), where random is in [0,1). With 4 entries, 0.73 gives
             // 2. An empty sub list throws here.
-            wellcomTips = keyBean.getSubList().get((int) (random * keyBean.getSubList().size())).getSubName();
-            tvLuckJieguo.setText(wellcomTips);
+            luckResult = keyBean.getSubList().get((int) (random * keyBean.getSubList().size())).getSubName();
+            tvLuckJieguo.setText(luckResult);
             mhandler.sendEmptyMessageDelayed(1, 50);
         } else {
             // Message 2 has no delay, so it runs before the pending message 1 (up to 50 ms away)
             // and clears it, stopping the roll.
             mhandler.sendEmptyMessageDelayed(2, 0);
-            showDialog(wellcomTips);
+            showDialog(luckResult);
         }
     }
 
     /**
-     * 展示欢迎词
+     * 展示抽中的结果
      *
-     * @param tips
+     * @param result
      */
-    private void showDialog(String tips) {
+    private void showDialog(String result) {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_luck_dialog, null);
         Dialog dialog = new AlertDialog.Builder(this).setView(dialogView).create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         TextView dialogText = dialogView.findViewById(R.id.tv_luck_dialog);
-        dialogText.setText(tips);
+        dialogText.setText(result);
         dialog.show();
         dialogView.findViewById(R.id.btn_luck_dialog).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class LuckActivity extends BaseActivity {
             LuckActivity theActivity = mActivity.get();
             switch (msg.what) {
                 case 1:
-                    getWellcometips(true);
+                    rollLuckResult(true);
                     break;
                 case 2:
                     mhandler.removeCallbacksAndMessages(null);
@@ -181,7 +181,7 @@ public class LuckActivity extends BaseActivity {
                 } else {
                     // The dialog is shown before isStart is cleared, using the entry picked on the
                     // last tick.
-                    getWellcometips(false);
+                    rollLuckResult(false);
                     isStart = false;
                     ivLuckStart.setImageResource(R.drawable.icon_start);
                 }
