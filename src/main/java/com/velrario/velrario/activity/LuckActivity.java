@@ -144,7 +144,6 @@ public class LuckActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            LuckActivity theActivity = mActivity.get();
             switch (msg.what) {
                 case 1:
                     rollLuckResult(true);
